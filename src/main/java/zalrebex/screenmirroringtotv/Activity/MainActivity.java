@@ -1,0 +1,118 @@
+package zalrebex.screenmirroringtotv.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import zalrebex.screenmirroringtotv.R;
+
+/**
+ * Hub screen for the mirroring switch, demos and help; every exit finishes it so it is not kept on
+ * the back stack.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    public Switch wifiSwitch;
+    public WifiManager wifiManager;
+    public boolean wifiToggled = false;
+
+    @Override
+    public final void onBackPressed() {
+        // Fully qualified because a different class with the same simple name lives in the parent
+        // package.
+        Intent intent = new Intent(MainActivity.this, zalrebex.screenmirroringtotv.MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.ivBackarrow) {
+            Intent intent = new Intent(this, zalrebex.screenmirroringtotv.MainActivity.class);
+            startActivity(intent);
+            finish();
+        } else if (id == R.id.llDemos) {
+            Intent intent1 = new Intent(this, DemoActivity.class);
+            startActivity(intent1);
+            finish();
+        } else if (id == R.id.llHelp) {
+            Intent intent2 = new Intent(this, HelpActivity.class);
+            startActivity(intent2);
+            finish();
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+
+        ((ImageView) findViewById(R.id.ivBackarrow)).setOnClickListener(this);
+        ((LinearLayout) findViewById(R.id.llDemos)).setOnClickListener(this);
+        ((LinearLayout) findViewById(R.id.llHelp)).setOnClickListener(this);
+        wifiSwitch = findViewById(R.id.simpleSwitch);
+        wifiManager = (WifiManager) getSystemService("wifi");
+        // Starts unchecked whatever the current Wi-Fi state, so the first tap always takes the
+        // enabling path.
+        wifiSwitch.setChecked(false);
+        wifiSwitch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // A second tap only unchecks the switch; Wi-Fi is never turned off here.
+                if (wifiToggled) {
+                    wifiToggled = false;
+                    wifiSwitch.setChecked(false);
+
+                    return;
+                }
+
+                wifiToggled = true;
+                if (wifiManager.isWifiEnabled()) {
+                    openWifiDisplaySettings();
+                } else {
+                    // The settings screen is opened next whether or not this call takes effect.
+                    wifiManager.setWifiEnabled(true);
+                    openWifiDisplaySettings();
+                }
+                wifiSwitch.setChecked(true);
+            }
+        });
+    }
+
+    @SuppressLint("WrongConstant")
+    public final void openWifiDisplaySettings() {
+        try {
+            Intent intent2 = new Intent("android.settings.WIFI_DISPLAY_SETTINGS");
+
+            startActivityForResult(intent2, 1);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+            // Fall back to Samsung's picker, then to the generic cast settings.
+            try {
+                // getLaunchIntentForPackage returns null when the package is absent, so the catch
+                // is broad enough to cover that case too.
+                startActivityForResult(getPackageManager().getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG"), 1);
+            } catch (Exception e1) {
+                try {
+                    startActivityForResult(new Intent("android.settings.CAST_SETTINGS"), 1);
+                } catch (Exception e2) {
+                    // Reached only when all three screens fail to open.
+                    Toast.makeText(getApplicationContext(), "Device not supported", 1).show();
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package zalrebex.screenmirroringtotv;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Web_Activity extends AppCompatActivity {
+    public WebView webView;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        getWindow().setFlags(1024, 1024);
+        webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        final WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
+                // Returning false keeps http and https pages inside this WebView; the check is on
+                // the scheme prefix only.
+                if (s.startsWith("http:") || s.startsWith("https:")) {
+                    return false;
+                }
+                // Hand non-web links to other apps.
+                Web_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                return true;
+            }
+
+            @Override
+            public void onReceivedError(final WebView webView, final int n, final String s, final String s2) {
+                // The error description from the WebView is shown as is, and the page stays where
+                // it is.
+                Toast.makeText(Web_Activity.this, s, 0).show();
+            }
+        });
+        // JavaScript and the client must be set before this load, or the first page loads without
+        // them.
+        webView.loadUrl("https://policy-page.example/");
+    }
+}
