@@ -38,7 +38,9 @@ public class ScreensTest {
 
     @Test
     public void splashShowsFullScreenThenHandsOverToHome() throws Exception {
-        Activity splash = open(Splash_screen.class);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity splash = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(splash instanceof Splash_screen);
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         Thread.sleep(4000);
         assertFalse(splash.isFinishing());

@@ -6,9 +6,11 @@ package com.google.android.gms.common.internal.safeparcel;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import java.util.function.Function;
+
 public final class SafeParcelReader {
     /** Field id of the header that opens a whole object. */
-    public static final int OBJECT_HEADER = 0x4F45;
+    private static final int OBJECT_HEADER = 0x4F45;
 
     private static int size(Parcel parcel, int header) {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
@@ -31,14 +33,7 @@ public final class SafeParcelReader {
 
     /** Reads a String field; a field of size 0 is null. */
     public static String d(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::readString);
     }
 
     public static int k(Parcel parcel, int header) {
@@ -53,26 +48,12 @@ public final class SafeParcelReader {
 
     /** Reads a Bundle field; a field of size 0 is null. */
     public static Bundle a(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::readBundle);
     }
 
     /** Reads a byte array field; a field of size 0 is null. */
     public static byte[] b(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        byte[] value = parcel.createByteArray();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::createByteArray);
     }
 
     /** Skips a field this reader does not know. */
@@ -86,6 +67,18 @@ public final class SafeParcelReader {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Object ends at " + end + ", read up to " + parcel.dataPosition());
         }
+    }
+
+    /** Reads a field of variable size with the given reader, then moves to the field's end. */
+    private static <T> T read(Parcel parcel, int header, Function<Parcel, T> reader) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = reader.apply(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     private static void expectSize(Parcel parcel, int header, int expected) {
