@@ -1,5 +1,6 @@
 package zalrebex.screenmirroringtotv;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,8 +31,11 @@ public class Web_Activity extends AppCompatActivity {
                 if (s.startsWith("http:") || s.startsWith("https:")) {
                     return false;
                 }
-                // Hand non-web links to other apps.
-                Web_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                // Hand non-web links to other apps, where one can open them.
+                try {
+                    Web_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                } catch (final ActivityNotFoundException ex) {
+                }
                 return true;
             }
 
