@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -18,13 +19,12 @@ import java.util.Date;
 import unnamed.AdLoadFailure;
 import unnamed.AdRequestConfig;
 import unnamed.AppOpenAdUnit;
-import unnamed.LifecycleWatcher;
 
 /**
  * Remembers the started activity and shows an app-open ad each time the whole process comes to the
  * foreground.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleWatcher {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppOpenAdManager appOpenAds;
     public Activity currentActivity;
 

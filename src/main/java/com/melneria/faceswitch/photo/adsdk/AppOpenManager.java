@@ -5,14 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-
-import unnamed.LifecycleWatcher;
 
 /**
  * Every hook here is empty, so registering this as a lifecycle callback or observer has no effect.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleWatcher {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Target of AppOpenManager_LifecycleAdapter on ON_START; it does nothing.
      */
