@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzbtj;
 public final class ParcelableBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         byte[] bytes = null;
         int intValue = 0;
@@ -23,38 +23,38 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
         String thirdString = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header as the field id, while the reader calls
             // get the full header.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    firstString = SafeParcelReader.d(parcel, readInt);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    intValue = SafeParcelReader.k(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    bundle = SafeParcelReader.a(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    bytes = SafeParcelReader.b(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    flag = SafeParcelReader.i(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    secondString = SafeParcelReader.d(parcel, readInt);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    thirdString = SafeParcelReader.d(parcel, readInt);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels that carry extra fields still read.
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 through 7 in order.
         return new zzbtj(firstString, intValue, bundle, bytes, flag, secondString, thirdString);
     }

@@ -12,6 +12,7 @@ import android.os.Parcel;
 import androidx.lifecycle.Lifecycle.Event;
 
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ads.z0;
 import com.google.android.gms.internal.ads.zzbtj;
 import com.melneria.faceswitch.photo.adsdk.AppOpenManager;
@@ -177,7 +178,7 @@ public class AdLibraryPiecesTest {
 
         parcel.setDataSize(parcel.dataSize() - 4);
         parcel.setDataPosition(0);
-        assertThrows(IllegalArgumentException.class, () -> new ParcelableBundleCreator().createFromParcel(parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> new ParcelableBundleCreator().createFromParcel(parcel));
         parcel.recycle();
     }
 
