@@ -22,20 +22,19 @@ public final class MultiTypeHandler implements ProviderLookup, ValueConsumer, Re
         // Order matters: the first installed provider whose call succeeds wins, and providers that
         // are not installed are left out.
         String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        CryptoFactoryHolder holder = CryptoFactoryHolder.instance;
-        ArrayList providers = new ArrayList();
-        for (int index = 0; index < 2; index++) {
+        ArrayList<Provider> providers = new ArrayList<>();
+        for (int index = 0; index < providerNames.length; index++) {
             String providerName = providerNames[index];
             Provider provider = Security.getProvider(providerName);
             if (provider != null) {
                 providers.add(provider);
             }
         }
-        Iterator it = providers.iterator();
+        Iterator<Provider> it = providers.iterator();
         while (it.hasNext()) {
             // A failure with one provider moves on to the next one instead of failing the call.
             try {
-                return ((ProviderInstanceFactory) this.target).getInstance(algorithm, (Provider) it.next());
+                return ((ProviderInstanceFactory) this.target).getInstance(algorithm, it.next());
             } catch (Exception ignored) {
             }
         }
@@ -56,7 +55,6 @@ public final class MultiTypeHandler implements ProviderLookup, ValueConsumer, Re
             case 4:
                 PayloadSource source = (PayloadSource) this.target;
                 PayloadWriter writer = (PayloadWriter) value;
-                int marker = ProtoCompat.SENTINEL;
                 writer.write(source.payload);
                 return;
             default:
