@@ -1,6 +1,7 @@
 package zalrebex.screenmirroringtotv;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,7 +16,7 @@ public class Splash_screen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
         // Flag and mask are the same value, so only that window bit is set and the other flags
         // stay.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new SplashDelayTask(this, 5000L).start();
     }
 }

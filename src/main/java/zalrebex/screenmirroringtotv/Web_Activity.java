@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -18,7 +19,7 @@ public class Web_Activity extends AppCompatActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
         final WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -33,7 +34,7 @@ public class Web_Activity extends AppCompatActivity {
                 }
                 // Hand non-web links to other apps, where one can open them.
                 try {
-                    Web_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                    Web_Activity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
                 } catch (final ActivityNotFoundException ex) {
                 }
                 return true;
@@ -43,7 +44,7 @@ public class Web_Activity extends AppCompatActivity {
             public void onReceivedError(final WebView webView, final int n, final String s, final String s2) {
                 // The error description from the WebView is shown as is, and the page stays where
                 // it is.
-                Toast.makeText(Web_Activity.this, s, 0).show();
+                Toast.makeText(Web_Activity.this, s, Toast.LENGTH_SHORT).show();
             }
         });
         // JavaScript and the client must be set before this load, or the first page loads without

@@ -2,9 +2,11 @@ package zalrebex.screenmirroringtotv.Activity;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ((LinearLayout) findViewById(R.id.llDemos)).setOnClickListener(this);
         ((LinearLayout) findViewById(R.id.llHelp)).setOnClickListener(this);
         wifiSwitch = findViewById(R.id.simpleSwitch);
-        wifiManager = (WifiManager) getSystemService("wifi");
+        wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         // Starts unchecked whatever the current Wi-Fi state, so the first tap always takes the
         // enabling path.
         wifiSwitch.setChecked(false);
@@ -106,10 +108,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivityForResult(getPackageManager().getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG"), 1);
             } catch (Exception e1) {
                 try {
-                    startActivityForResult(new Intent("android.settings.CAST_SETTINGS"), 1);
+                    startActivityForResult(new Intent(Settings.ACTION_CAST_SETTINGS), 1);
                 } catch (Exception e2) {
                     // Reached only when all three screens fail to open.
-                    Toast.makeText(getApplicationContext(), "Device not supported", 1).show();
+                    Toast.makeText(getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                 }
             }
         }
