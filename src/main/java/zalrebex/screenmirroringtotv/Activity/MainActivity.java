@@ -8,8 +8,6 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.Toast;
 
@@ -31,8 +29,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void onBackPressed() {
         // Fully qualified because a different class with the same simple name lives in the parent
         // package.
-        Intent intent = new Intent(MainActivity.this, zalrebex.screenmirroringtotv.MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, zalrebex.screenmirroringtotv.MainActivity.class));
         finish();
     }
 
@@ -40,16 +37,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivBackarrow) {
-            Intent intent = new Intent(this, zalrebex.screenmirroringtotv.MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, zalrebex.screenmirroringtotv.MainActivity.class));
             finish();
         } else if (id == R.id.llDemos) {
-            Intent intent1 = new Intent(this, DemoActivity.class);
-            startActivity(intent1);
+            startActivity(new Intent(this, DemoActivity.class));
             finish();
         } else if (id == R.id.llHelp) {
-            Intent intent2 = new Intent(this, HelpActivity.class);
-            startActivity(intent2);
+            startActivity(new Intent(this, HelpActivity.class));
             finish();
         }
     }
@@ -60,9 +54,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        ((ImageView) findViewById(R.id.ivBackarrow)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.llDemos)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.llHelp)).setOnClickListener(this);
+        findViewById(R.id.ivBackarrow).setOnClickListener(this);
+        findViewById(R.id.llDemos).setOnClickListener(this);
+        findViewById(R.id.llHelp).setOnClickListener(this);
         wifiSwitch = findViewById(R.id.simpleSwitch);
         wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         // Starts unchecked whatever the current Wi-Fi state, so the first tap always takes the
@@ -96,9 +90,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @SuppressLint("WrongConstant")
     public final void openWifiDisplaySettings() {
         try {
-            Intent intent2 = new Intent("android.settings.WIFI_DISPLAY_SETTINGS");
-
-            startActivityForResult(intent2, 1);
+            startActivityForResult(new Intent("android.settings.WIFI_DISPLAY_SETTINGS"), 1);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             // Fall back to Samsung's picker, then to the generic cast settings.

@@ -57,12 +57,10 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public final void onAdLoaded(Object obj) {
-                            AppOpenAdUnit ad = (AppOpenAdUnit) obj;
-                            AppOpenAdManager appOpenAdManager = AppOpenAdManager.this;
-                            appOpenAdManager.loadedAd = ad;
-                            appOpenAdManager.isLoading = false;
-                            appOpenAdManager.loadTime = new Date().getTime();
+                        public final void onAdLoaded(Object ad) {
+                            loadedAd = (AppOpenAdUnit) ad;
+                            isLoading = false;
+                            loadTime = new Date().getTime();
                         }
                     }
             );

@@ -23,7 +23,7 @@ public class AppOpenManager_LifecycleAdapter implements b {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 int flags = 0;
-                Integer data = (Integer) logger.calledMethods.get("onStart");
+                Integer data = logger.calledMethods.get("onStart");
                 if (data != null) {
                     flags = data.intValue();
                 }
