@@ -9,6 +9,6 @@ import javax.annotation.Nullable;
  */
 public final class EmptyAdCallback extends AdCallbackBase {
     @Override
-    public final void onAdRequestFailed(@Nullable zze zze) {
+    public final void onAdRequestFailed(@Nullable zze error) {
     }
 }

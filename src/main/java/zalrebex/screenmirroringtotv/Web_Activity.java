@@ -26,25 +26,25 @@ public class Web_Activity extends AppCompatActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
+            public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
                 // Returning false keeps http and https pages inside this WebView; the check is on
                 // the scheme prefix only.
-                if (s.startsWith("http:") || s.startsWith("https:")) {
+                if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
                 // Hand non-web links to other apps, where one can open them.
                 try {
-                    Web_Activity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    Web_Activity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (final ActivityNotFoundException ex) {
                 }
                 return true;
             }
 
             @Override
-            public void onReceivedError(final WebView webView, final int n, final String s, final String s2) {
+            public void onReceivedError(final WebView webView, final int errorCode, final String description, final String failingUrl) {
                 // The error description from the WebView is shown as is, and the page stays where
                 // it is.
-                Toast.makeText(Web_Activity.this, s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Web_Activity.this, description, Toast.LENGTH_SHORT).show();
             }
         });
         // JavaScript and the client must be set before this load, or the first page loads without

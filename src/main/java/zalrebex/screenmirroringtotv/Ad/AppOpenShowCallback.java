@@ -33,7 +33,7 @@ public final class AppOpenShowCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdFailure viewExceptionAppOpenAd) {
+    public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
         appOpenAdManager.loadedAd = null;
         appOpenAdManager.isShowing = false;
         dismissListener.onDismiss();
