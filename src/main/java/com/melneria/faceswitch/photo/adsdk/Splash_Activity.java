@@ -1,6 +1,7 @@
 package com.melneria.faceswitch.photo.adsdk;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,5 +21,13 @@ public class Splash_Activity extends AppCompatActivity {
     public final void onDestroy() {
         // Adds nothing beyond the base teardown.
         super.onDestroy();
+    }
+
+    static class ClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            // Any click that reaches this listener throws a NullPointerException.
+            throw null;
+        }
     }
 }
