@@ -1,6 +1,5 @@
 package zalrebex.screenmirroringtotv.Activity;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +47,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,7 +85,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
-    @SuppressLint("WrongConstant")
     public final void openWifiDisplaySettings() {
         try {
             startActivityForResult(new Intent("android.settings.WIFI_DISPLAY_SETTINGS"), 1);
